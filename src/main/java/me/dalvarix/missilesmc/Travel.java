@@ -1,0 +1,5 @@
+package me.dalvarix.missilesmc;
+
+public class Travel {
+	
+}
