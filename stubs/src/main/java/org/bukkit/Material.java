@@ -1,0 +1,6 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+
+public enum Material {
+	AIR, GRASS, GOLD_BLOCK, WOOL, SIGN_POST, SIGN
+}

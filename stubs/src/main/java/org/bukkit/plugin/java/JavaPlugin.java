@@ -1,0 +1,14 @@
+// Stand-in for Bukkit.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+
+public abstract class JavaPlugin {
+
+	private Server server;
+
+	public Server getServer() { return server; }
+	public void setServer(Server server) { this.server = server; }
+	public void onEnable() {}
+
+}
