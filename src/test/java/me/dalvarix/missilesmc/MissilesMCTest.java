@@ -31,6 +31,15 @@ public class MissilesMCTest {
 	}
 
 	@Test
+	public void wallSignOnEachSideLaunches() throws Exception {
+		for (int[] side : new int[][] {{1, 0}, {-1, 0}, {0, -1}, {0, 1}}) {
+			explosion = null;
+			host.launch(newWorld(), side[0], side[1], Material.SIGN, "40", "-25");
+			assertEquals(LANDED, explosion);
+		}
+	}
+
+	@Test
 	public void blockedClimbExplodesInPlace() throws Exception {
 		World world = newWorld();
 		world.getBlockAt(new Location(world, 0, World.GROUND_HEIGHT + 1, 0)).setType(Material.GRASS);
