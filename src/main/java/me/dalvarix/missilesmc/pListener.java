@@ -67,7 +67,7 @@ public class pListener implements Listener {
 		Sign sign;
 		Location loc2 = location.clone();
 		loc2.setX(loc2.getX() + 1);
-		if (world.getBlockAt(loc2).getType() == Material.SIGN_POST || world.getBlockAt(loc2).getType() == Material.SIGN) {
+		if (world.getBlockAt(loc2).getType() == Material.SIGN_POST || world.getBlockAt(loc2).getType() == Material.WALL_SIGN) {
 			sign = (Sign) world.getBlockAt(loc2).getState();
 			if (sign.getLine(0).equalsIgnoreCase("[missilesmc]")) {
 				return loc2;
@@ -76,7 +76,7 @@ public class pListener implements Listener {
 		
 		loc2 = location.clone();
 		loc2.setX(loc2.getX() - 1);
-		if (world.getBlockAt(loc2).getType() == Material.SIGN_POST || world.getBlockAt(loc2).getType() == Material.SIGN) {
+		if (world.getBlockAt(loc2).getType() == Material.SIGN_POST || world.getBlockAt(loc2).getType() == Material.WALL_SIGN) {
 			sign = (Sign) world.getBlockAt(loc2).getState();
 			if (sign.getLine(0).equalsIgnoreCase("[missilesmc]")) {
 				return loc2;
@@ -85,7 +85,7 @@ public class pListener implements Listener {
 		
 		loc2 = location.clone();
 		loc2.setZ(loc2.getZ() - 1);
-		if (world.getBlockAt(loc2).getType() == Material.SIGN_POST || world.getBlockAt(loc2).getType() == Material.SIGN) {
+		if (world.getBlockAt(loc2).getType() == Material.SIGN_POST || world.getBlockAt(loc2).getType() == Material.WALL_SIGN) {
 			sign = (Sign) world.getBlockAt(loc2).getState();
 			if (sign.getLine(0).equalsIgnoreCase("[missilesmc]")) {
 				return loc2;
@@ -94,7 +94,7 @@ public class pListener implements Listener {
 		
 		loc2 = location.clone();
 		loc2.setZ(loc2.getZ() + 1);
-		if (world.getBlockAt(loc2).getType() == Material.SIGN_POST || world.getBlockAt(loc2).getType() == Material.SIGN) {
+		if (world.getBlockAt(loc2).getType() == Material.SIGN_POST || world.getBlockAt(loc2).getType() == Material.WALL_SIGN) {
 			sign = (Sign) world.getBlockAt(loc2).getState();
 			if (sign.getLine(0).equalsIgnoreCase("[missilesmc]")) {
 				return loc2;

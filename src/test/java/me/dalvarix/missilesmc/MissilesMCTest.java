@@ -34,7 +34,7 @@ public class MissilesMCTest {
 	public void wallSignOnEachSideLaunches() throws Exception {
 		for (int[] side : new int[][] {{1, 0}, {-1, 0}, {0, -1}, {0, 1}}) {
 			explosion = null;
-			host.launch(newWorld(), side[0], side[1], Material.SIGN, "40", "-25");
+			host.launch(newWorld(), side[0], side[1], Material.WALL_SIGN, "40", "-25");
 			assertEquals(LANDED, explosion);
 		}
 	}

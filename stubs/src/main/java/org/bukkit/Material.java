@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-	AIR, GRASS, GOLD_BLOCK, WOOL, SIGN_POST, SIGN
+	AIR, GRASS, GOLD_BLOCK, WOOL, SIGN_POST, WALL_SIGN
 }
