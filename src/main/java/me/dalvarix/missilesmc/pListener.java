@@ -51,10 +51,9 @@ public class pListener implements Listener {
 	private void runTravel(World world, Location loc, Location signLoc, int targetX, int targetZ) {
 		
 		
-		Location newLoc = loc;
 		System.out.println("In new function");
 		
-		Task task = new Task(world, newLoc, this, targetX, targetZ);
+		Task task = new Task(world, loc, this, targetX, targetZ);
 		runTask(task);
 	}
 	
